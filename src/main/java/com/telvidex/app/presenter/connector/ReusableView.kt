@@ -1,0 +1,11 @@
+package com.telvidex.app.presenter.connector
+
+interface ReusableView {
+
+    fun showProgressDialog()
+
+    fun hideProgressDialog()
+
+    fun showToast(msg: String)
+
+}
