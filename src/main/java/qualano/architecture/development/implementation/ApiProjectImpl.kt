@@ -10,7 +10,7 @@ class ApiProjectImpl(retrofit: Retrofit) : ApiProject {
     var apiObject: Api? = null
 
     override
-    public fun getApi(): Api {
+    val api: Api get() {
         // Set once in init from retrofit.create; this throws only if apiObject is later set to
         // null.
         return apiObject!!

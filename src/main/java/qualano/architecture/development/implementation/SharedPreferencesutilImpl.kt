@@ -27,7 +27,7 @@ class SharedPreferencesutilImpl(val context: Context) : SharedPreferencesUtil {
     }
 
     override fun getUserId(): String? {
-        return getLoginData()?.id.toString()
+        return getLoginData()?.id?.toString()
     }
 
     override fun isUserVerified(): Boolean {
@@ -53,7 +53,7 @@ class SharedPreferencesutilImpl(val context: Context) : SharedPreferencesUtil {
     }
 
     override fun getLanguagePreferenceId(): String? {
-        return getLanguagePreference()?.id.toString()
+        return getLanguagePreference()?.id?.toString()
     }
 
     override fun isLanguageConfigured(): Boolean {

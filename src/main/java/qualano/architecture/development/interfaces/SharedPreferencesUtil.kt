@@ -7,24 +7,24 @@ interface SharedPreferencesUtil {
     /**
      * Whenever this is non-null, every request carries it as the user_id header.
      */
-    val userId: String?
+    fun getUserId(): String?
 
-    val isLanguageConfigured : Boolean
+    fun isLanguageConfigured(): Boolean
 
     /**
      * Whenever this is non-null, every request carries it as the language_id header.
      */
-    val languagePreferenceId: String?
+    fun getLanguagePreferenceId(): String?
 
     fun saveLanguagePreference(response : Response.ResponseLanguage): Boolean
 
     fun saveLoginData(response : Response.ResponseVisitor?):Boolean
 
-    val languagePreference : Response.ResponseLanguage?
+    fun getLanguagePreference(): Response.ResponseLanguage?
 
     fun clearAll()
 
-    val loginData : Response.ResponseVisitor?
+    fun getLoginData(): Response.ResponseVisitor?
 
     fun isLogin():Boolean
 

@@ -142,14 +142,14 @@ class NetworkModule {
                 val builder = request.newBuilder()
                 // header() replaces any earlier value of the same name instead of adding a second
                 // one.
-                if (sharedPreferencesUtil.languagePreferenceId != null) {
+                if (sharedPreferencesUtil.getLanguagePreferenceId() != null) {
                     builder.header(
                         "language_id",
-                        sharedPreferencesUtil.languagePreferenceId!!
+                        sharedPreferencesUtil.getLanguagePreferenceId()!!
                     )
                 }
-                if (sharedPreferencesUtil.userId != null) {
-                    builder.header("user_id", sharedPreferencesUtil.userId!!)
+                if (sharedPreferencesUtil.getUserId() != null) {
+                    builder.header("user_id", sharedPreferencesUtil.getUserId()!!)
                 }
                 // Sent on every request, whatever the login or language state.
                 builder.header("device_type", "Android")

@@ -8,7 +8,7 @@ interface VisitorConnector {
     interface ViewOptVisitor : ReusableView {
         fun getVisitorSuccess(responseVisitor: Response.ResponseVisitor)
         fun getVisitorFailure(msg: String)
-        val visitorRequest: Requests.RequestPostVisitor
+        fun getVisitorRequest(): Requests.RequestPostVisitor
 
     }
 

@@ -34,11 +34,13 @@ class LanguagePresenter : LanguageConnector.PresenterOptLanguage {
             ConstantsApi.CALL_GET_LANGUAGE -> {
                 callGetLanguage()
             }
+            else -> {
+            }
         }
     }
 
     private fun callGetLanguage() {
-        apiProject.getApi().getLanguages()
+        apiProject.api.getLanguages()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { viewOptLanguage.showProgressDialog() }

@@ -33,11 +33,13 @@ class OtpVerificationPresenter : OtpVerificationConnector.PresenterOptVisitorOtp
             ConstantsApi.CALL_VISITOR_OTP_VERIFY -> {
                 callVisitorOtpVerificationApi()
             }
+            else -> {
+            }
         }
     }
 
     private fun callVisitorOtpVerificationApi() {
-        apiProject.getApi().patchVisitor(viewOpt.visitorId, viewOpt.visitorOtpVerificationRequest)
+        apiProject.api.patchVisitor(viewOpt.visitorId, viewOpt.visitorOtpVerificationRequest)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { viewOpt.showProgressDialog() }

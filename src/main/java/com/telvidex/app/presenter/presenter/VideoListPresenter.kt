@@ -44,11 +44,13 @@ class VideoListPresenter(private val viewOptVideoList: VideoListConnector.ViewOp
         when (type) {
             ConstantsApi.CALL_VIDEO_LIST -> callVideoList(AppEnums.VideoListType.SIMPLE)
             ConstantsApi.CALL_VIDEO_CATEGORIES -> callVideoCategories()
+            else -> {
+            }
         }
     }
 
     private fun callVideoCategories() {
-        val observable = apiProject.api.categories
+        val observable = apiProject.api.getCategories()
 
         observable
                 .subscribeOn(Schedulers.io())

@@ -101,14 +101,14 @@ class DetailActivity : YouTubeFailureRecoveryActivity(), VideoListConnector.View
 
         /** If coming from inside app **/
         when (isComingFromInsideAppFlow) {
-            // isComingFromInsideAppFlow is null when the intent has no extras, and null matches
-            // neither branch, so no video is requested.
+            // isComingFromInsideAppFlow is null when the intent has no extras, as a link's intent
+            // may have none, so null takes the deep link branch too.
             true -> {
                 /** coming from inside app **/
                 handleAppInsideFlow()
             }
 
-            false -> {
+            else -> {
                 /** coming from individual deep links out of app **/
                 handleOtherFlow()
             }
@@ -294,7 +294,7 @@ class DetailActivity : YouTubeFailureRecoveryActivity(), VideoListConnector.View
     }
 
 
-    override fun getParamRequest(): MutableMap<String, String> {
+    override val paramRequest: Map<String, String> get() {
         return Requests.getDefaultVideoParams()
     }
 
@@ -528,17 +528,17 @@ class DetailActivity : YouTubeFailureRecoveryActivity(), VideoListConnector.View
         dialog.setContentView(view)
         dialog.setCancelable(true)
         // This is called after setContentView so the dialog window wraps its content.
-        dialog.window.setLayout(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT)
+        dialog.window?.setLayout(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT)
 
         val llShareOnWhatsapp = dialog.findViewById<LinearLayout>(R.id.llShareOnWhatsapp)
         val llReplayVideo = dialog.findViewById<LinearLayout>(R.id.llReplayVideo)
 
-        llShareOnWhatsapp.setOnClickListener {
+        llShareOnWhatsapp?.setOnClickListener {
             shareOnWhatsapp()
             dialog.dismiss()
         }
 
-        llReplayVideo.setOnClickListener {
+        llReplayVideo?.setOnClickListener {
             replayVideo()
             dialog.dismiss()
         }

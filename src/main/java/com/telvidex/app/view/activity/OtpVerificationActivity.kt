@@ -81,13 +81,13 @@ class OtpVerificationActivity : BaseAppCompatActivity(),OtpVerificationConnector
         AmplitudeEvents().apply { enterOtp("*".repeat(binding.pinViewCode.text?.length ?: 0)) }
     }
 
-    override fun getVisitorId(): String {
+    override val visitorId: String get() {
 
         // A missing stored user id is returned as an empty string rather than null.
-        return sharedPreferencesUtil.userId ?:""
+        return sharedPreferencesUtil.getUserId() ?:""
     }
 
-    override fun getVisitorOtpVerificationRequest(): Requests.RequestPatchVisitor {
+    override val visitorOtpVerificationRequest: Requests.RequestPatchVisitor get() {
 
         return Requests.RequestPatchVisitor(binding.pinViewCode.text.toString())
     }

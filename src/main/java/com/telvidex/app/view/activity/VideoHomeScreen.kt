@@ -173,7 +173,7 @@ class VideoHomeScreen : BaseAppCompatActivity(),
         return true
     }
 
-    override fun onOptionsItemSelected(item: MenuItem?): Boolean {
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item?.itemId) {
             R.id.actionLanguageChange -> SelectLanguageActivity.start(this, AppEnums.LanguageSelectionFlow.ALREADY_LOGIN_FLOW)
             R.id.actionSignOut -> LogOutApp()
@@ -203,6 +203,8 @@ class VideoHomeScreen : BaseAppCompatActivity(),
             // Reloading categories also reloads collections, through the first-category selection
             // on success.
             AppEvents.Events.PREFERENCE_LANGUAGE_CHANGED -> refreshScreenForData()
+            else -> {
+            }
         }
     }
 

@@ -141,7 +141,7 @@ class VideoListingFilteredActivity : BaseAppCompatActivity(), VideoListConnector
      * Asks for the page after the last one received, e.g. page 2 of 5 requests page 3. Before any
      * response, or once the last page arrived, the default params are sent.
      */
-    override fun getParamRequest(): Map<String, String> {
+    override val paramRequest: Map<String, String> get() {
         return responseVideo?.run {
             if (isMorePageAvailable())
                 return@run Requests.getDefaultVideoParams(responseVideo!!.page.plus(1))

@@ -42,10 +42,12 @@ class VideoCardHolderUIHandler (val context: Context) {
                 // playVideo is logged for every type, after DetailActivity is started.
                 AmplitudeEvents().playVideo(responseVideoItems.id.toString())
 
-                // This when has no else branch, so types other than FROM_SIMILAR log nothing more.
+                // Types other than FROM_SIMILAR log nothing more.
                 when (videoType) {
                     AppEnums.VideoListType.FROM_SIMILAR -> {
                         AmplitudeEvents().playVideoSimilar(responseVideoItems.id.toString())
+                    }
+                    else -> {
                     }
                 }
             }

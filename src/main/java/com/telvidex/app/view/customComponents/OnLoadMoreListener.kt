@@ -1,0 +1,5 @@
+package com.telvidex.app.view.customComponents
+
+interface OnLoadMoreListener {
+    fun onLoadMore()
+}

@@ -1,0 +1,5 @@
+package com.telvidex.app.viewModel
+
+import android.support.v4.app.FragmentActivity
+
+class TempViewModel(activity: FragmentActivity) : BaseViewModel(activity)

@@ -1,0 +1,5 @@
+package qualano.architecture.appDelegates
+
+enum class ViewModelType {
+    WITH_DAO
+}
