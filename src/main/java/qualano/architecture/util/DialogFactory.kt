@@ -10,15 +10,19 @@ class DialogFactory {
     companion object {
 
         private var progressDialog: ProgressDialog? = null
+        private var dialogContext: Context? = null
         private var defaultString = "Please wait !!"
 
         /**
-         * The first call creates and caches the dialog; later calls return that same dialog, so
-         * their context and message are ignored.
+         * The dialog is cached for the context that created it; later calls from that context
+         * return it and ignore their message. Another context (a new screen, whose window the old
+         * dialog can't show in) gets a new dialog.
          */
         fun getInstance(context: Context, message: String? = null): ProgressDialog {
-            if (progressDialog == null)
+            if (progressDialog == null || dialogContext !== context) {
                 progressDialog = createProgressDialog(context, message)
+                dialogContext = context
+            }
 
             return progressDialog!!
         }

@@ -30,7 +30,7 @@ class LanguageHolder(
     fun handleCard(position: Int, item: Response.ResponseLanguage) {
 
         binding.run {
-            tvLanguageName.text = item.localized_name
+            tvLanguageName.text = item.name
 
             tvLanguageLocalizedName.text = item.localized_name
 
