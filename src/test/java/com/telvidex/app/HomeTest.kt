@@ -10,6 +10,7 @@ import android.support.v4.content.ContextCompat
 import android.support.v7.widget.RecyclerView
 import android.support.v7.widget.Toolbar
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import com.telvidex.app.others.AppEnums
 import com.telvidex.app.view.activity.SelectLanguageActivity
@@ -83,7 +84,9 @@ class HomeTest : AppTest() {
         waitFor("the collection's videos") { seeAll.responseVideo != null }
         assertEquals(11, seeAll.responseVideo!!.total)
 
-        home.findViewById<View>(R.id.includeToolbar)!!.performClick()  // the include gives the icon its id
+        val save = home.findViewById<View>(R.id.ivToolbarSave)!!
+        assertEquals(home.getString(R.string.saved), ((save.parent as ViewGroup).getChildAt(1) as TextView).text.toString())
+        save.performClick()
         assertEquals(AppEnums.VideoListType.FROM_SAVED.dataName, startNext(VideoListingFilteredActivity::class.java).title)
     }
 
