@@ -21,12 +21,14 @@ class GridColumnQty(context: Context, viewId: Int) {
 
 
     fun calculateNoOfColumns(): Int {
-        var noOfColumns = ((displayMetrics.widthPixels / width).toInt())
+        // At least one column, even for an item wider than the screen.
+        var noOfColumns = ((displayMetrics.widthPixels / width).toInt()).coerceAtLeast(1)
 
         remaining = displayMetrics.widthPixels - width * noOfColumns
         // Each item side needs at least 15 px of leftover. With a 1080 px screen and a 340 px
-        // item, 3 columns leave 60 px, and 60/6 = 10, so it drops to 2 columns, leaving 400 px.
-        if (remaining / (noOfColumns * 2) < 15) {
+        // item, 3 columns leave 60 px, and 60/6 = 10, so it drops to 2 columns, leaving 400 px. A
+        // single column is kept.
+        if (noOfColumns > 1 && remaining / (noOfColumns * 2) < 15) {
             noOfColumns -= 1
             remaining = displayMetrics.widthPixels - width * noOfColumns
         }

@@ -1,5 +1,6 @@
 package com.telvidex.app
 
+import android.app.Activity
 import android.content.Intent
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
@@ -123,13 +124,18 @@ class DetailTest : AppTest() {
     fun playerInitFailures() {
         chooseEnglish()
         val detail = open(1, "Morning Drive Mix")
-        player(detail)
+        val first = player(detail)
         detail.binding.youtubeView.initialize("", detail)
         waitFor("the failure toast") { ShadowToast.getTextOfLatestToast() != null }
         assertEquals(detail.getString(R.string.error_player, "DEVELOPER_KEY_INVALID"), ShadowToast.getTextOfLatestToast())
 
         detail.onInitializationFailure(detail.binding.youtubeView, YouTubeInitializationResult.SERVICE_MISSING)
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        // The recovery screen comes back without data: the player is initialized again.
+        val recovery = Intent("recover")
+        detail.startActivityForResult(recovery, 1)
+        shadowOf(detail).receiveResult(recovery, Activity.RESULT_CANCELED, null)
+        assertEquals("pTyGJMuHbEL", loadedVideo(player(detail, first)))
     }
 
     @Test

@@ -4,27 +4,37 @@ import android.view.View
 import com.telvidex.app.others.AppEnums
 import com.telvidex.app.others.getTotalAmount
 import com.telvidex.app.persistence.converters.ConverterDateSever
+import java.io.IOException
+import java.util.logging.Handler
+import java.util.logging.LogRecord
+import java.util.logging.Logger
 import okhttp3.Interceptor
+import okhttp3.MediaType
 import okhttp3.OkHttpClient
 import okhttp3.Protocol
 import okhttp3.Request
 import okhttp3.ResponseBody
+import okio.BufferedSource
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
 import qualano.architecture.development.modules.NetworkModule
 import qualano.architecture.retrofit.response.Response
 import qualano.architecture.util.GridColumnQty
 
 class RulesTest : AppTest() {
 
-    /** The headers the app's interceptor puts on a request. */
+    /** The headers the app's interceptors put on a request, with the app's logging on. */
     private fun sentHeaders(): okhttp3.Headers {
         var sent: Request? = null
         val client = OkHttpClient.Builder()
             .addInterceptor(NetworkModule().provideRetrofitHeaderV1(prefs, app))
+            .addInterceptor(NetworkModule().provideLoggingInterceptorV1())
             .addInterceptor(Interceptor { chain ->
                 sent = chain.request()
                 okhttp3.Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
@@ -36,6 +46,12 @@ class RulesTest : AppTest() {
 
     @Test
     fun requestsCarryTheDeviceTypeAndTheStoredLanguageAndUser() {
+        val logged = ArrayList<String>()
+        Logger.getLogger(OkHttpClient::class.java.name).addHandler(object : Handler() {
+            override fun publish(record: LogRecord) { logged.add(record.message) }
+            override fun flush() {}
+            override fun close() {}
+        })
         assertEquals("Android", sentHeaders()["device_type"])
         assertNull(sentHeaders()["language_id"])
         assertNull(sentHeaders()["user_id"])
@@ -43,6 +59,28 @@ class RulesTest : AppTest() {
         logIn(7)
         assertEquals("1", sentHeaders()["language_id"])
         assertEquals("7", sentHeaders()["user_id"])
+        assertTrue(logged.isNotEmpty())
+        assertFalse(logged.any { "user_id" in it })
+    }
+
+    @Test
+    fun aBodyThatCantBeReadFailsTheCallWithItsOwnError() {
+        val client = OkHttpClient.Builder()
+            .addInterceptor(NetworkModule().provideGlobalApiResponseInterceptorV1(app, prefs))
+            .addInterceptor(Interceptor { chain ->
+                okhttp3.Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+                    .body(object : ResponseBody() {
+                        override fun contentType(): MediaType? = null
+                        override fun contentLength() = -1L
+                        override fun source(): BufferedSource = throw IOException("connection reset")
+                    }).build()
+            }).build()
+        try {
+            client.newCall(Request.Builder().url("http://127.0.0.1/").build()).execute()
+            fail("the call succeeded")
+        } catch (e: IOException) {
+            assertEquals("connection reset", e.message)
+        }
     }
 
     @Test
@@ -78,6 +116,11 @@ class RulesTest : AppTest() {
         assertEquals(320, app.resources.displayMetrics.widthPixels)
         assertEquals(2, grid.calculateNoOfColumns())
         assertEquals(30, grid.calculateSpacing())
+        // 120px: one column leaves 20px, under 15px a side, yet one column stays.
+        RuntimeEnvironment.setQualifiers("w120dp")
+        val narrow = GridColumnQty(app, R.layout.item_language_layout)
+        assertEquals(1, narrow.calculateNoOfColumns())
+        assertEquals(10, narrow.calculateSpacing())
     }
 
     @Test

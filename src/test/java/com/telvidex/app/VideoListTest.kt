@@ -1,13 +1,18 @@
 package com.telvidex.app
 
+import android.content.ContextWrapper
 import android.os.Looper
 import com.telvidex.app.others.AppEnums.VideoListType
 import com.telvidex.app.presenter.presenter.VideoListPresenter
 import com.telvidex.app.view.activity.VideoListingFilteredActivity
 import com.telvidex.app.view.adapters.Recycler.Adapter.VideoCardFullRecyclerAdapter
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 class VideoListTest : AppTest() {
 
@@ -56,6 +61,8 @@ class VideoListTest : AppTest() {
         assertEquals((1..10).toList(), all.ids())
 
         val similar = open(VideoListType.FROM_SIMILAR, 1, "More like this")
+        // Each screen's progress dialog is its own, not the first screen's.
+        assertSame(similar, (ShadowDialog.getLatestDialog().context as ContextWrapper).baseContext)
         assertEquals("More like this", similar.title)
         assertEquals(12, similar.responseVideo!!.total)
         assertEquals((2..11).toList(), similar.ids())
@@ -75,5 +82,19 @@ class VideoListTest : AppTest() {
         val saved = open(VideoListType.FROM_SAVED)
         assertEquals(VideoListType.FROM_SAVED.dataName, saved.title)
         assertEquals(listOf(14), saved.ids())
+    }
+
+    @Test
+    fun aListLeftBeforeItsReplyTakesNoReply() {
+        chooseEnglish()
+        VideoListingFilteredActivity.start(host, VideoListType.SIMPLE)
+        val intent = nextStarted()
+        // The server's replies wait on its lock, so the screen goes while its request is in flight.
+        val list = synchronized(server) {
+            Robolectric.buildActivity(VideoListingFilteredActivity::class.java, intent).setup().pause().stop().destroy().get()
+        }
+        Thread.sleep(500)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(list.responseVideo)
     }
 }

@@ -66,8 +66,8 @@ class NetworkModule {
         @Named("INTERCEPTOR_RESPONSE_V1") globalResponseInterceptor: Interceptor
     ): OkHttpClient {
         // Application interceptors run in the order they are added. Headers are set first, so the
-        // logging interceptor prints them. The response interceptor sits innermost, so it sees the
-        // response before logging does. Read and connect time out after 60 seconds each.
+        // logging interceptor sees the final request. The response interceptor sits innermost, so
+        // it sees the response before logging does. Read and connect time out after 60 seconds each.
         return OkHttpClient.Builder()
             .addInterceptor(headerInterceptor)
             .readTimeout(60, TimeUnit.SECONDS)
@@ -91,9 +91,10 @@ class NetworkModule {
                 // The request goes on unchanged; only the response is touched here.
                 val originalResponse = chain.proceed(chain.request())
                 try {
-                    // The body can only be read once, so it is rebuilt from the read content
+                    // The body can only be read once, so it is rebuilt from the read content. A
+                    // response without a body is handed on as it is.
                     val s =
-                        originalResponse.body()?.string()
+                        originalResponse.body()?.string() ?: return originalResponse
                     // The rebuilt body keeps the original content type, so Gson conversion still
                     // sees the same media type.
                     response = originalResponse.newBuilder()
@@ -105,7 +106,8 @@ class NetworkModule {
                         )
                         .build()
                 } catch (e: Exception) {
-                    e.printStackTrace()
+                    // Rethrown, so the call fails with the real cause instead of a null response.
+                    throw e
                 }
                 return response
             }
@@ -169,8 +171,9 @@ class NetworkModule {
     @Singleton
     internal fun provideLoggingInterceptorV1(): HttpLoggingInterceptor {
         val loggingInterceptor = HttpLoggingInterceptor()
-        // BODY level logs headers and full bodies, so tokens and user data reach the log.
-        loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
+        // BASIC logs only the request and response lines: headers and bodies carry the user id and
+        // user data, which must not reach the log.
+        loggingInterceptor.level = HttpLoggingInterceptor.Level.BASIC
         return loggingInterceptor
     }
 

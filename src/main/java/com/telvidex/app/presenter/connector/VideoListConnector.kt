@@ -60,5 +60,7 @@ interface VideoListConnector {
         fun callVideoSave(videoId: Int, isSave: Boolean)
         fun callVideoShare(videoId: Int)
         fun callVideoListWithSimilar(videoId: Int)
+        /** Drops the reads still in flight, when their screen goes. */
+        fun dispose()
     }
 }

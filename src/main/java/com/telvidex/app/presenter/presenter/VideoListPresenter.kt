@@ -5,6 +5,7 @@ import com.telvidex.app.others.AppEnums
 import com.telvidex.app.presenter.connector.VideoListConnector
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import qualano.architecture.application.ArchitectureApp
@@ -31,6 +32,8 @@ class VideoListPresenter(private val viewOptVideoList: VideoListConnector.ViewOp
     lateinit var apiProject: ApiProject
     @Inject
     lateinit var sharedPreferencesUtil: SharedPreferencesUtil
+    /** The reads still in flight; likes, saves and shares are left to finish. */
+    private val disposables = CompositeDisposable()
 
     init {
         // Injection runs in the constructor, so apiProject and sharedPreferencesUtil are set
@@ -58,7 +61,7 @@ class VideoListPresenter(private val viewOptVideoList: VideoListConnector.ViewOp
                 .subscribe({ t: ArrayList<Response.ResponseCategory>? -> handleVideosCategoriesResponse(t) }, {
                     // A throwable with no message is reported as an empty string.
                     viewOptVideoCategories?.getVideoCategoriesFailure(it.message ?: "")
-                })
+                }).also { disposables.add(it) }
     }
 
     /**
@@ -72,7 +75,7 @@ class VideoListPresenter(private val viewOptVideoList: VideoListConnector.ViewOp
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ t: ArrayList<Response.ResponseCollectionsMain>? -> handleVideosCollectionsResponse(t) }, {
                     viewOptVideoCollection?.getVideoCollectionFailure(it.message ?: "")
-                })
+                }).also { disposables.add(it) }
     }
 
     private fun callVideoList(videoListType: AppEnums.VideoListType, videoTypeId: Int = -1) {
@@ -120,9 +123,13 @@ class VideoListPresenter(private val viewOptVideoList: VideoListConnector.ViewOp
                         }
                         ?.subscribe({ t: Response.ResponseVideos -> handleVideosResponse(t) }, {
                             viewOptVideoList.getVideoListFailure(it.message ?: "")
-                        })
+                        })?.let { disposables.add(it) }
             }
         }
+    }
+
+    override fun dispose() {
+        disposables.clear()
     }
 
     override fun callVideoListWithCollection(collectionId: Int) {
@@ -153,7 +160,7 @@ class VideoListPresenter(private val viewOptVideoList: VideoListConnector.ViewOp
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ viewOptVideoMetaData?.getVideoMetaDataSuccess(it) }) {
                     viewOptVideoMetaData?.getVideoMetaDataFailure(it.message ?: "")
-                }
+                }.also { disposables.add(it) }
     }
 
     override fun callVideoLike(videoId: Int, isLike: Boolean) {
@@ -223,7 +230,7 @@ class VideoListPresenter(private val viewOptVideoList: VideoListConnector.ViewOp
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ viewOptVideoDetail?.getVideoDetailSuccess(it) }) {
                     viewOptVideoDetail?.getVideoDetailFailure(it.message ?: "")
-                }
+                }.also { disposables.add(it) }
     }
 
     private fun handleVideosCategoriesResponse(responseCategory: ArrayList<Response.ResponseCategory>?) {

@@ -49,6 +49,7 @@ class DetailActivity : YouTubeFailureRecoveryActivity(), VideoListConnector.View
     private var responseVideoItems: Response.ResponseVideoItems? = null
     private var responseMetaData: Response.ResponseVideoMetaData? = null
     private var isYouTubePlayerFullScreen = false
+    private var isViewLogged = false
     private var youTubePlayer: YouTubePlayer? = null
 
     lateinit var binding: ActivityDetailBinding
@@ -271,10 +272,14 @@ class DetailActivity : YouTubeFailureRecoveryActivity(), VideoListConnector.View
             val numberOfViews = resources.getQuantityString(R.plurals.numberOfVideoViews, metaData.views_count, metaData.views_count)
             binding.tvViewCount.text = numberOfViews
 
-            val events = AmplitudeEvents()
-            // This runs on every metadata update, including each like or save toggle and rollback,
-            // so every update logs a view event.
-            events.videoViews(metaData.views_count.toString(), responseVideoItems?.id?.toString() ?: "")
+            // Only the screen's first metadata logs a view; like and save toggles, rollbacks and
+            // the refresh after login log none. The id is the one asked for, as the detail may
+            // arrive later.
+            if (!isViewLogged) {
+                isViewLogged = true
+                val events = AmplitudeEvents()
+                events.videoViews(metaData.views_count.toString(), videoId?.toString() ?: "")
+            }
         }
 
     }
@@ -414,6 +419,7 @@ class DetailActivity : YouTubeFailureRecoveryActivity(), VideoListConnector.View
     }
 
     override fun onDestroy() {
+        presenterVideoList.dispose()
         super.onDestroy()
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this)

@@ -234,6 +234,7 @@ class VideoHomeScreen : BaseAppCompatActivity(),
      *  EventBus  UnSubscriber Register All
      */
     override fun onDestroy() {
+        presenterVideoList.dispose()
         super.onDestroy()
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this)

@@ -44,6 +44,11 @@ class VideoListingFilteredActivity : BaseAppCompatActivity(), VideoListConnector
         super.onCreate(savedInstanceState)
     }
 
+    override fun onDestroy() {
+        presenterVideoList.dispose()
+        super.onDestroy()
+    }
+
     companion object {
 
         private val KEY_RESPONSE_VIDEO_LIST_ID = "videoListId"

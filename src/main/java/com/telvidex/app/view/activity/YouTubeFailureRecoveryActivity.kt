@@ -31,7 +31,7 @@ abstract class YouTubeFailureRecoveryActivity : YouTubeBaseActivity(), YouTubePl
     /**
      * The retry runs whatever resultCode the dialog returned.
      */
-    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent) {
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (requestCode == RECOVERY_DIALOG_REQUEST) {
             // Retry initializing the player after the recovery dialog
             this.getYouTubePlayerProvider().initialize(AppConstants.DEVELOPER_KEY, this)

@@ -29,7 +29,7 @@ class LanguageRecyclerAdapter(val activity: FragmentActivity,
     private val DEFAULT_VIEW = -1
     private val MAIN_ITEM = 1
     private var EMPTY_VIEW = 0
-    private var isEmpty = false
+    private var isEmpty = items.isNullOrEmpty()
 
     //SET LAYOUT INFLATER
     private fun getLayoutInflater(parent: ViewGroup?) = LayoutInflater.from(parent?.context)!!
@@ -59,7 +59,7 @@ class LanguageRecyclerAdapter(val activity: FragmentActivity,
         }
     }
 
-    override fun getItemCount() = items?.size ?: 0
+    override fun getItemCount() = if (isEmpty) 1 else items!!.size
 
 
     //HANDLE DATA AND UI

@@ -18,12 +18,15 @@ class VideoCollectionHolder(val context: Context, val binding: ItemVideoCollecti
 
     fun handleCard(position: Int, item: Response.ResponseCollectionsMain) {
         // Only the first collection supplies the title and the See All target. With an empty list,
-        // those views are left as they were.
+        // a recycled row's old title and target are cleared.
         if (item.collection.isNotEmpty()) {
             binding.tvCollectionName.text = item.collection[0].name
             binding.tvSeeAll.setOnClickListener {
                 VideoListingFilteredActivity.start(context, AppEnums.VideoListType.FROM_COLLECTION, item.collection[0].id, item.collection[0].name)
             }
+        } else {
+            binding.tvCollectionName.text = ""
+            binding.tvSeeAll.setOnClickListener(null)
         }
         // Videos are bound even when there is no collection, and every bind builds a new adapter.
         initVideoAdapters(item.videos)
