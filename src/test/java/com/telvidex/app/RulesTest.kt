@@ -29,54 +29,58 @@ import qualano.architecture.util.GridColumnQty
 
 class RulesTest : AppTest() {
 
-    /** The headers the app's interceptors put on a request, with the app's logging on. */
-    private fun sentHeaders(): okhttp3.Headers {
+    /** Runs a request through the given interceptors, answered with the given body; returns the request as sent. */
+    private fun call(body: ResponseBody, vararg interceptors: Interceptor): Request {
         var sent: Request? = null
-        val client = OkHttpClient.Builder()
-            .addInterceptor(NetworkModule().provideRetrofitHeaderV1(prefs, app))
-            .addInterceptor(NetworkModule().provideLoggingInterceptorV1())
-            .addInterceptor(Interceptor { chain ->
-                sent = chain.request()
-                okhttp3.Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
-                    .body(ResponseBody.create(null, "")).build()
-            }).build()
+        val builder = OkHttpClient.Builder()
+        interceptors.forEach { builder.addInterceptor(it) }
+        val client = builder.addInterceptor(Interceptor { chain ->
+            sent = chain.request()
+            okhttp3.Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+                .body(body).build()
+        }).build()
         client.newCall(Request.Builder().url("http://127.0.0.1/").build()).execute()
-        return sent!!.headers()
+        return sent!!
     }
+
+    /** The headers the app's interceptors put on a request, with the app's logging on. */
+    private fun sentHeaders(): okhttp3.Headers = call(ResponseBody.create(null, ""),
+        NetworkModule().provideRetrofitHeaderV1(prefs, app), NetworkModule().provideLoggingInterceptorV1()).headers()
 
     @Test
     fun requestsCarryTheDeviceTypeAndTheStoredLanguageAndUser() {
         val logged = ArrayList<String>()
-        Logger.getLogger(OkHttpClient::class.java.name).addHandler(object : Handler() {
+        val logger = Logger.getLogger(OkHttpClient::class.java.name)
+        val handler = object : Handler() {
             override fun publish(record: LogRecord) { logged.add(record.message) }
             override fun flush() {}
             override fun close() {}
-        })
-        assertEquals("Android", sentHeaders()["device_type"])
-        assertNull(sentHeaders()["language_id"])
-        assertNull(sentHeaders()["user_id"])
-        chooseEnglish()
-        logIn(7)
-        assertEquals("1", sentHeaders()["language_id"])
-        assertEquals("7", sentHeaders()["user_id"])
+        }
+        logger.addHandler(handler)
+        try {
+            assertEquals("Android", sentHeaders()["device_type"])
+            assertNull(sentHeaders()["language_id"])
+            assertNull(sentHeaders()["user_id"])
+            chooseEnglish()
+            logIn(7)
+            assertEquals("1", sentHeaders()["language_id"])
+            assertEquals("7", sentHeaders()["user_id"])
+        } finally {
+            logger.removeHandler(handler)
+        }
         assertTrue(logged.isNotEmpty())
         assertFalse(logged.any { "user_id" in it })
     }
 
     @Test
     fun aBodyThatCantBeReadFailsTheCallWithItsOwnError() {
-        val client = OkHttpClient.Builder()
-            .addInterceptor(NetworkModule().provideGlobalApiResponseInterceptorV1(app, prefs))
-            .addInterceptor(Interceptor { chain ->
-                okhttp3.Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
-                    .body(object : ResponseBody() {
-                        override fun contentType(): MediaType? = null
-                        override fun contentLength() = -1L
-                        override fun source(): BufferedSource = throw IOException("connection reset")
-                    }).build()
-            }).build()
+        val broken = object : ResponseBody() {
+            override fun contentType(): MediaType? = null
+            override fun contentLength() = -1L
+            override fun source(): BufferedSource = throw IOException("connection reset")
+        }
         try {
-            client.newCall(Request.Builder().url("http://127.0.0.1/").build()).execute()
+            call(broken, NetworkModule().provideGlobalApiResponseInterceptorV1(app, prefs))
             fail("the call succeeded")
         } catch (e: IOException) {
             assertEquals("connection reset", e.message)
