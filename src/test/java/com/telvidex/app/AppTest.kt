@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import qualano.architecture.development.implementation.SharedPreferencesutilImpl
+import qualano.architecture.development.implementation.SharedPreferencesUtilImpl
 import qualano.architecture.retrofit.response.Response
 import stub.device.DeviceRun
 import stub.server.ApiStubServer
@@ -29,7 +29,7 @@ abstract class AppTest {
     private val controllers = ArrayList<ActivityController<*>>()
 
     val app get() = RuntimeEnvironment.getApplication()
-    val prefs get() = SharedPreferencesutilImpl(app)
+    val prefs get() = SharedPreferencesUtilImpl(app)
 
     @Before
     fun startServer() {

@@ -7,9 +7,9 @@ import dagger.Provides
 
 import javax.inject.Singleton
 
-import qualano.architecture.development.implementation.DaaBaseUtilImpl
+import qualano.architecture.development.implementation.DataBaseUtilImpl
 import qualano.architecture.development.implementation.FormValidationImpl
-import qualano.architecture.development.implementation.SharedPreferencesutilImpl
+import qualano.architecture.development.implementation.SharedPreferencesUtilImpl
 import qualano.architecture.development.interfaces.DataBaseUtil
 import qualano.architecture.development.interfaces.FormValidation
 import qualano.architecture.development.interfaces.SharedPreferencesUtil
@@ -29,7 +29,7 @@ class UtilityModule {
     @Singleton
     fun provideSharePreference(app: Application): SharedPreferencesUtil {
         // Singleton, because the network interceptors read this same instance on every request.
-        return SharedPreferencesutilImpl(app)
+        return SharedPreferencesUtilImpl(app)
     }
 
     @Provides
@@ -41,6 +41,6 @@ class UtilityModule {
     @Singleton
     internal fun provideDataBase(application: Application): DataBaseUtil {
         // Singleton, so one DataBaseUtil serves every injection point.
-        return DaaBaseUtilImpl(application)
+        return DataBaseUtilImpl(application)
     }
 }

@@ -3,6 +3,6 @@ package com.telvidex.app.presenter.connector
 import qualano.architecture.retrofit.response.Response
 
 interface LanguageSelectionConnector {
-    fun languageSelected(langauge: Response.ResponseLanguage)
-    fun isLanaguageSelected(isLanaguageSelected : Boolean)
+    fun languageSelected(language: Response.ResponseLanguage)
+    fun isLanguageSelected(isLanguageSelected : Boolean)
 }

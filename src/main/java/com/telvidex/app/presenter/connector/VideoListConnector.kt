@@ -53,7 +53,7 @@ interface VideoListConnector {
         fun callVideoDetail(videoId: Int)
         fun callVideoListWithSaved()
         fun callVideoListLiked()
-        fun callVideoCollectionByCategorie(category: Int)
+        fun callVideoCollectionByCategory(category: Int)
         fun callVideoMetaData(videoId: Int)
 
         fun callVideoLike(videoId: Int, isLike: Boolean)

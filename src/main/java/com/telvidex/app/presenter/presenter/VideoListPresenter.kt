@@ -136,7 +136,7 @@ class VideoListPresenter(private val viewOptVideoList: VideoListConnector.ViewOp
         callVideoList(AppEnums.VideoListType.FROM_COLLECTION, collectionId)
     }
 
-    override fun callVideoCollectionByCategorie(category: Int) {
+    override fun callVideoCollectionByCategory(category: Int) {
         callVideoCollections(category)
     }
 
@@ -193,8 +193,8 @@ class VideoListPresenter(private val viewOptVideoList: VideoListConnector.ViewOp
     override fun callVideoSave(videoId: Int, isSave: Boolean) {
         val observable: Observable<Response.ResponseVideoMetaData> = if (isSave) {
 
-            val requestVideoLike = Requests.RequestVideoSave(videoId)
-            apiProject.api.postVideoSave(requestVideoLike)
+            val requestVideoSave = Requests.RequestVideoSave(videoId)
+            apiProject.api.postVideoSave(requestVideoSave)
 
         } else {
             apiProject.api.deleteVideoSave(videoId)
@@ -241,10 +241,10 @@ class VideoListPresenter(private val viewOptVideoList: VideoListConnector.ViewOp
         }
     }
 
-    private fun handleVideosCollectionsResponse(responseCategory: ArrayList<Response.ResponseCollectionsMain>?) {
+    private fun handleVideosCollectionsResponse(responseCollections: ArrayList<Response.ResponseCollectionsMain>?) {
 
-        responseCategory?.let {
-            viewOptVideoCollection?.getVideoCollectionSuccess(responseCategory)
+        responseCollections?.let {
+            viewOptVideoCollection?.getVideoCollectionSuccess(responseCollections)
         }
     }
 

@@ -431,8 +431,8 @@ class DetailActivity : YouTubeFailureRecoveryActivity(), VideoListConnector.View
         /** Amplitude event for Video Time **/
         youTubePlayer?.let {
             // This is the playback position when the screen stops, not the total time watched.
-            val currentTimeMilis = it.getCurrentTimeMillis()
-            AmplitudeEvents().videoPlayInMillis(currentTimeMilis)
+            val currentTimeMillis = it.getCurrentTimeMillis()
+            AmplitudeEvents().videoPlayInMillis(currentTimeMillis)
         }
     }
 

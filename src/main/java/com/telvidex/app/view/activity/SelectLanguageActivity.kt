@@ -54,10 +54,10 @@ class SelectLanguageActivity : BaseAppCompatActivity(), LanguageConnector.ViewOp
             ViewModelProviders.of(this).get(AppConfigViewModel::class.java)
         }
     }
-    private var langauge : Response.ResponseLanguage? = null
     /**
      * Stays null until a language is tapped, so the continue button does nothing before that.
      */
+    private var language : Response.ResponseLanguage? = null
     private var languageSelectionFlowId: Int? = 0
 
 
@@ -71,17 +71,17 @@ class SelectLanguageActivity : BaseAppCompatActivity(), LanguageConnector.ViewOp
         presenterOptLanguage = LanguagePresenter(this)
         presenterOptLanguage.callNetwork(ConstantsApi.CALL_GET_LANGUAGE)
         binding.btnContinue.setOnClickListener {
-            handleLangaugeSelection(langauge)
+            handleLanguageSelection(language)
         }
 
 
     }
 
-    private fun handleLangaugeSelection(langauge: Response.ResponseLanguage?) {
+    private fun handleLanguageSelection(language: Response.ResponseLanguage?) {
 
-        if (langauge != null) {
+        if (language != null) {
             // The new config is written before the locale change and navigation that follow.
-            appConfigViewModel.updateLanguageConfig(langauge)
+            appConfigViewModel.updateLanguageConfig(language)
             appUtil.changeLocale()
 
             // Only LOGIN_FLOW goes through processFurther. Any other id, including 0, opens
@@ -127,13 +127,13 @@ class SelectLanguageActivity : BaseAppCompatActivity(), LanguageConnector.ViewOp
      * Stored so the continue button can retry the same choice. The event fires on every tap,
      * before navigation.
      */
-    override fun languageSelected(langauge: Response.ResponseLanguage) {
-        this.langauge=langauge
-        AmplitudeEvents().languageSelection(langauge.id.toString())
-        handleLangaugeSelection(langauge)
+    override fun languageSelected(language: Response.ResponseLanguage) {
+        this.language=language
+        AmplitudeEvents().languageSelection(language.id.toString())
+        handleLanguageSelection(language)
     }
 
-    override fun isLanaguageSelected(isLanaguageSelected: Boolean) {
+    override fun isLanguageSelected(isLanguageSelected: Boolean) {
 
     }
 

@@ -68,8 +68,8 @@ class VideoHomeScreen : BaseAppCompatActivity(),
 
     private var adapterVideoCategories: VideoCategoryRecyclerAdapter? = null
     private val mNames = ArrayList<String>()
-    private var resposneCategory = ArrayList<Response.ResponseCategory>()
-    private var resposneCollections = ArrayList<Response.ResponseCollectionsMain>()
+    private var responseCategory = ArrayList<Response.ResponseCategory>()
+    private var responseCollections = ArrayList<Response.ResponseCollectionsMain>()
     private var adapterVideoCollections: VideoCollectionsRecyclerAdapter? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -123,20 +123,20 @@ class VideoHomeScreen : BaseAppCompatActivity(),
     private fun initRecyclerViewCategories() {
         // The adapter keeps this list instance, so later updates must mutate it rather than assign
         // a new list.
-        adapterVideoCategories = VideoCategoryRecyclerAdapter(this, resposneCategory)
+        adapterVideoCategories = VideoCategoryRecyclerAdapter(this, responseCategory)
         binding.tagsRecycler.adapter = adapterVideoCategories
     }
 
     private fun initOtherVideoAdapters() {
-        adapterVideoCollections = VideoCollectionsRecyclerAdapter(this, resposneCollections)
+        adapterVideoCollections = VideoCollectionsRecyclerAdapter(this, responseCollections)
         binding.rvVideoCollection.adapter = adapterVideoCollections
     }
 
     override fun getVideoCategoriesSuccess(value: ArrayList<Response.ResponseCategory>) {
         // The list is cleared and refilled in place, not replaced, because the adapter was built
         // around this same list instance.
-        resposneCategory?.clear()
-        resposneCategory?.addAll(value)
+        responseCategory?.clear()
+        responseCategory?.addAll(value)
         adapterVideoCategories?.notifyDataSetChanged()
         // Only the first category's collections are requested. An empty list clears the categories
         // but leaves the collections list and the selection as they were.
@@ -145,7 +145,7 @@ class VideoHomeScreen : BaseAppCompatActivity(),
     }
 
     private fun changedCategory(it: Response.ResponseCategory) {
-        presenterVideoList.callVideoCollectionByCategorie(it.id)
+        presenterVideoList.callVideoCollectionByCategory(it.id)
         adapterVideoCategories?.setItemSelected(it)
     }
 
@@ -155,8 +155,8 @@ class VideoHomeScreen : BaseAppCompatActivity(),
 
     override fun getVideoCollectionSuccess(value: ArrayList<Response.ResponseCollectionsMain>) {
         // Refilled in place for the same reason: the collections adapter holds this list instance.
-        resposneCollections?.clear()
-        resposneCollections?.addAll(value)
+        responseCollections?.clear()
+        responseCollections?.addAll(value)
         adapterVideoCollections?.notifyDataSetChanged()
     }
 

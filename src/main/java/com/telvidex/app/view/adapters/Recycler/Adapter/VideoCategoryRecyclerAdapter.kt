@@ -18,11 +18,11 @@ import com.telvidex.app.view.adapters.Recycler.Holder.VideoCategoryHolder
 import qualano.architecture.retrofit.response.Response
 
 /**
- * Lists categories and highlights the one whose id matches resposneCategorySelected. A null or
+ * Lists categories and highlights the one whose id matches responseCategorySelected. A null or
  * empty list shows a single "No Item Found." row.
  */
 class VideoCategoryRecyclerAdapter(val activity: FragmentActivity,
-                                   val resposneCategory: ArrayList<Response.ResponseCategory>?)
+                                   val responseCategory: ArrayList<Response.ResponseCategory>?)
     : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private var EMPTY_VIEW = 0
@@ -37,7 +37,7 @@ class VideoCategoryRecyclerAdapter(val activity: FragmentActivity,
 
     private var isEmpty = false
 
-    var resposneCategorySelected: Response.ResponseCategory? = null
+    var responseCategorySelected: Response.ResponseCategory? = null
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val viewType = getItemViewType(position)
@@ -45,14 +45,14 @@ class VideoCategoryRecyclerAdapter(val activity: FragmentActivity,
             (holder as EmptyCommonListHolder).handleCard(position, "No Item Found.")
         } else if (viewType == MAIN_ITEM) {
 
-            val category: Response.ResponseCategory? = resposneCategory!![position]
+            val category: Response.ResponseCategory? = responseCategory!![position]
             category?.let {
 
                 (holder as VideoCategoryHolder).handleCard(position, it)
                 val itemId = it.id
                 // Matching is by id, so a different object with the same id still counts as
                 // selected.
-                val isThisItemSelected = itemId == resposneCategorySelected?.id
+                val isThisItemSelected = itemId == responseCategorySelected?.id
                 // Both colours are set on every bind because holders are reused. A recycled row
                 // would otherwise keep the previous row's highlight.
                 if (isThisItemSelected) {
@@ -63,7 +63,7 @@ class VideoCategoryRecyclerAdapter(val activity: FragmentActivity,
             }
 
         } else if (viewType == DEFAULT_VIEW) {
-            (holder as VideoCategoryHolder).handleCard(position, resposneCategory!![position])
+            (holder as VideoCategoryHolder).handleCard(position, responseCategory!![position])
         }
     }
 
@@ -90,7 +90,7 @@ class VideoCategoryRecyclerAdapter(val activity: FragmentActivity,
      * categories give 4. This also sets isEmpty, which getItemViewType reads.
      */
     override fun getItemCount(): Int {
-        var size = resposneCategory?.size ?: 0
+        var size = responseCategory?.size ?: 0
         if (size == 0) {
             isEmpty = true
             size = 1
@@ -115,10 +115,10 @@ class VideoCategoryRecyclerAdapter(val activity: FragmentActivity,
      * the old highlight clears and the new one shows. It runs once for each matching item.
      */
     fun setItemSelected(category: Response.ResponseCategory) {
-        resposneCategory?.let {
+        responseCategory?.let {
             for (item in it) {
                 if (item.id == category.id) {
-                    this.resposneCategorySelected = category
+                    this.responseCategorySelected = category
                     notifyDataSetChanged()
                 }
             }

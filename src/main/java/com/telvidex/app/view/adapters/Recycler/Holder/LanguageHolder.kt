@@ -39,7 +39,7 @@ class LanguageHolder(
 
             // The connector always receives the selected flag first, then the chosen item.
             llSelectLanguage.setOnClickListener {
-                languageSelectionConnector.isLanaguageSelected(true)
+                languageSelectionConnector.isLanguageSelected(true)
                 languageSelectionConnector.languageSelected(item)
 
             }

@@ -11,7 +11,7 @@ import qualano.architecture.sharedPreferences.SharedPreferencesCustom
 import qualano.architecture.util.exIsNotEmptyOrNullOrBlank
 
 /** DI Shared preferences component provider */
-class SharedPreferencesutilImpl(val context: Context) : SharedPreferencesUtil {
+class SharedPreferencesUtilImpl(val context: Context) : SharedPreferencesUtil {
     override fun saveLoginData(response: Response.ResponseVisitor?): Boolean {
         // Stored as one JSON string under the same name for file and key; a null response is
         // written as JSON null.

@@ -7,7 +7,7 @@ import com.telvidex.app.persistence.db.MasterDB
 import qualano.architecture.development.interfaces.DataBaseUtil
 
 /** DI Database component provider */
-class DaaBaseUtilImpl(private  val context : Context) : DataBaseUtil {
+class DataBaseUtilImpl(private  val context : Context) : DataBaseUtil {
 
     /**
      * Asks MasterDB.getInstance for the database on every call, using the context this was built
