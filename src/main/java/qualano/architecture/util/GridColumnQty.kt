@@ -13,7 +13,7 @@ class GridColumnQty(context: Context, viewId: Int) {
 
     init {
         val view = View.inflate(context, viewId, null)
-        view.measure(android.view.View.MeasureSpec.UNSPECIFIED, android.view.View.MeasureSpec.UNSPECIFIED)
+        view.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
         width = view.measuredWidth
         height = view.measuredHeight
         displayMetrics = context.resources.displayMetrics
@@ -22,7 +22,7 @@ class GridColumnQty(context: Context, viewId: Int) {
 
     fun calculateNoOfColumns(): Int {
         // At least one column, even for an item wider than the screen.
-        var noOfColumns = ((displayMetrics.widthPixels / width).toInt()).coerceAtLeast(1)
+        var noOfColumns = (displayMetrics.widthPixels / width).coerceAtLeast(1)
 
         remaining = displayMetrics.widthPixels - width * noOfColumns
         // Each item side needs at least 15 px of leftover. With a 1080 px screen and a 340 px
@@ -40,8 +40,7 @@ class GridColumnQty(context: Context, viewId: Int) {
 
         val noOfColumns = calculateNoOfColumns()
         // This relies on remaining as set by the call above.
-        val spacing = remaining / (noOfColumns * 2) // calculated spacing per item
-        return spacing
+        return remaining / (noOfColumns * 2) // calculated spacing per item
     }
 
 }

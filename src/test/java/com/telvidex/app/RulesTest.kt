@@ -129,7 +129,7 @@ class RulesTest : AppTest() {
 
     @Test
     fun onlyAKnownIdHasADataType() {
-        assertEquals(AppEnums.Temp.Val1, AppEnums.Temp.getDataType(1001))
+        assertEquals(AppEnums.Temp.Val1, AppEnums.Temp.getDataType(AppEnums.Temp.Val1.id))
         assertNull(AppEnums.Temp.getDataType(1002))
         assertNull(AppEnums.Temp.getDataType(null))
     }

@@ -8,8 +8,7 @@ import com.telvidex.app.persistence.db.MasterDB
 object Injection {
 
     fun provideDataBaseSource(context: Context): MasterDB {
-        val masterDB = MasterDB.getInstance(context)
-        return masterDB
+        return MasterDB.getInstance(context)
     }
 
     /**

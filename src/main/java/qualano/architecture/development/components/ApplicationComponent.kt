@@ -57,7 +57,7 @@ interface ApplicationComponent {
     fun inject(viewModel: TempViewModel)
     fun inject(viewModel: AppConfigViewModel)
     fun inject(other: LoginCheckClickListener)
-    fun inject(other: com.telvidex.app.Utils.AmplitudeEvents)
+    fun inject(other: AmplitudeEvents)
     fun inject(activity: SelectLanguageActivity)
     fun inject(activity: DetailActivity)
 

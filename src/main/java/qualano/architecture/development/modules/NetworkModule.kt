@@ -40,8 +40,7 @@ class NetworkModule {
     @Singleton
     internal fun provideGsonV1(): Gson {
         // Default Gson settings; this instance feeds Retrofit's converter.
-        val builder = GsonBuilder()
-        return builder.create()
+        return GsonBuilder().create()
     }
 
     /**
@@ -86,30 +85,24 @@ class NetworkModule {
     ): Interceptor {
         return object : Interceptor {
             @Throws(IOException::class)
-            override fun intercept(chain: Interceptor.Chain): Response? {
-                var response: Response? = null
+            override fun intercept(chain: Interceptor.Chain): Response {
                 // The request goes on unchanged; only the response is touched here.
                 val originalResponse = chain.proceed(chain.request())
-                try {
-                    // The body can only be read once, so it is rebuilt from the read content. A
-                    // response without a body is handed on as it is.
-                    val s =
-                        originalResponse.body()?.string() ?: return originalResponse
-                    // The rebuilt body keeps the original content type, so Gson conversion still
-                    // sees the same media type.
-                    response = originalResponse.newBuilder()
-                        .body(
-                            ResponseBody.create(
-                                originalResponse.body()?.contentType(),
-                                s
-                            )
+                // The body can only be read once, so it is rebuilt from the read content. A
+                // response without a body is handed on as it is, and a read error fails the call
+                // with its own cause.
+                val s =
+                    originalResponse.body()?.string() ?: return originalResponse
+                // The rebuilt body keeps the original content type, so Gson conversion still
+                // sees the same media type.
+                return originalResponse.newBuilder()
+                    .body(
+                        ResponseBody.create(
+                            originalResponse.body()?.contentType(),
+                            s
                         )
-                        .build()
-                } catch (e: Exception) {
-                    // Rethrown, so the call fails with the real cause instead of a null response.
-                    throw e
-                }
-                return response
+                    )
+                    .build()
             }
         }
     }

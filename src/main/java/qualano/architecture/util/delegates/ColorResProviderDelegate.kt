@@ -1,7 +1,6 @@
 package qualano.architecture.util.delegates
 
 import android.app.Activity
-import android.content.Context
 import android.support.annotation.ColorRes
 import android.support.v4.content.ContextCompat
 import kotlin.properties.ReadOnlyProperty
@@ -13,5 +12,5 @@ class ColorResProviderDelegate(@ColorRes private val colorRes: Int) : ReadOnlyPr
      * Resolved on every read, not cached; the activity's theme applies where ContextCompat
      * supports it.
      */
-    override operator fun getValue(thisRef: Activity, property: KProperty<*>) = ContextCompat.getColor(thisRef as Context, colorRes)
+    override operator fun getValue(thisRef: Activity, property: KProperty<*>) = ContextCompat.getColor(thisRef, colorRes)
 }

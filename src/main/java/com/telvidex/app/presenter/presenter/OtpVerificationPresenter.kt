@@ -56,7 +56,7 @@ class OtpVerificationPresenter : OtpVerificationConnector.PresenterOptVisitorOtp
             loginData?.verified=true
             sharedPreferencesUtil.saveLoginData(loginData)
             viewOpt.getVisitorOtpVerificationSuccess(response)
-        }else if (value.contains("unsuccess")){
+        }else{
             viewOpt.getVisitorOtpVerificationFailure(response)
         }
 

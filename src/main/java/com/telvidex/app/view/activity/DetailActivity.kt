@@ -150,11 +150,9 @@ class DetailActivity : YouTubeFailureRecoveryActivity(), VideoListConnector.View
         val extras = intent?.extras
 
         extras?.let {
+            // A missing key yields 0, not null.
             val videoIdInsideApp = it.getInt(KEY_RESPONSE_VIDEO_ID)
-            // extras is non-null inside let, so the !! cannot fail. A missing key yields 0, not
-            // null.
-            val videoId = intent?.extras?.getInt(KEY_RESPONSE_VIDEO_ID)
-            processVideoId(videoId!!)
+            processVideoId(videoIdInsideApp)
         }
     }
 
@@ -232,8 +230,7 @@ class DetailActivity : YouTubeFailureRecoveryActivity(), VideoListConnector.View
         try {
             startActivity(shareIntent)
             presenterVideoList.callVideoShare(responseVideoItems!!.id)
-            val events = AmplitudeEvents()
-            events.shareOnWhatsapp(responseVideoItems!!.id.toString())
+            AmplitudeEvents().shareOnWhatsapp(responseVideoItems!!.id.toString())
         } catch (ex: ActivityNotFoundException) {
             showToast("Whatsapp have not been installed.")
         }
@@ -258,11 +255,9 @@ class DetailActivity : YouTubeFailureRecoveryActivity(), VideoListConnector.View
 
             when (metaData.saved) {
                 true -> {
-                    val drawable = ContextCompat.getDrawable(this, R.drawable.wishlist_added)
                     binding.ivSaveVideo.setImageResource(R.drawable.wishlist_added)
                 }
                 false -> {
-                    val drawable = ContextCompat.getDrawable(this, R.drawable.wishlist_unselected)
                     binding.ivSaveVideo.setImageResource(R.drawable.wishlist_unselected)
                 }
             }
@@ -277,8 +272,7 @@ class DetailActivity : YouTubeFailureRecoveryActivity(), VideoListConnector.View
             // arrive later.
             if (!isViewLogged) {
                 isViewLogged = true
-                val events = AmplitudeEvents()
-                events.videoViews(metaData.views_count.toString(), videoId?.toString() ?: "")
+                AmplitudeEvents().videoViews(metaData.views_count.toString(), videoId?.toString() ?: "")
             }
         }
 
@@ -557,7 +551,7 @@ class DetailActivity : YouTubeFailureRecoveryActivity(), VideoListConnector.View
         // In fullscreen, back only leaves fullscreen and does not close the screen.
         if (youTubeFullScreen) {
             exitYouTubeFullScreen()
-        } else if (!youTubeFullScreen) {
+        } else {
 
             super.onBackPressed()
         }

@@ -56,9 +56,7 @@ class PhoneNumberActivity : BaseAppCompatActivity(),VisitorConnector.ViewOptVisi
                 if(check){
                     binding.btnSendCode.setBackgroundColor(resources.getColor(R.color.dark_pink))
                 }else{
-                    if(!check){
-                        binding.btnSendCode.setBackgroundColor(resources.getColor(R.color.disable_color))
-                    }
+                    binding.btnSendCode.setBackgroundColor(resources.getColor(R.color.disable_color))
                 }
             }
 

@@ -27,7 +27,7 @@ class SplashActivity : AppCompatActivity() {
             override fun run() {
                 try {
                     // Thread will sleep for 3 seconds
-                    Thread.sleep((3 * 1000).toLong())
+                    Thread.sleep(3 * 1000L)
                     TelvidexUtils.processFurther(this@SplashActivity, sharedPreferencesUtil)
 
                 } catch (e: Exception) {

@@ -135,8 +135,8 @@ class VideoHomeScreen : BaseAppCompatActivity(),
     override fun getVideoCategoriesSuccess(value: ArrayList<Response.ResponseCategory>) {
         // The list is cleared and refilled in place, not replaced, because the adapter was built
         // around this same list instance.
-        responseCategory?.clear()
-        responseCategory?.addAll(value)
+        responseCategory.clear()
+        responseCategory.addAll(value)
         adapterVideoCategories?.notifyDataSetChanged()
         // Only the first category's collections are requested. An empty list clears the categories
         // but leaves the collections list and the selection as they were.
@@ -155,8 +155,8 @@ class VideoHomeScreen : BaseAppCompatActivity(),
 
     override fun getVideoCollectionSuccess(value: ArrayList<Response.ResponseCollectionsMain>) {
         // Refilled in place for the same reason: the collections adapter holds this list instance.
-        responseCollections?.clear()
-        responseCollections?.addAll(value)
+        responseCollections.clear()
+        responseCollections.addAll(value)
         adapterVideoCollections?.notifyDataSetChanged()
     }
 
@@ -174,7 +174,7 @@ class VideoHomeScreen : BaseAppCompatActivity(),
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        when (item?.itemId) {
+        when (item.itemId) {
             R.id.actionLanguageChange -> SelectLanguageActivity.start(this, AppEnums.LanguageSelectionFlow.ALREADY_LOGIN_FLOW)
             R.id.actionSignOut -> LogOutApp()
 

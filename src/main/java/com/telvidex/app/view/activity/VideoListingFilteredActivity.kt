@@ -115,7 +115,7 @@ class VideoListingFilteredActivity : BaseAppCompatActivity(), VideoListConnector
     }
 
     override fun onLoadMore() {
-        if (videoItems != null && isMorePageAvailable()) {
+        if (isMorePageAvailable()) {
             callApiForData()
         }
     }
@@ -168,9 +168,9 @@ class VideoListingFilteredActivity : BaseAppCompatActivity(), VideoListConnector
     }
 
     private fun removeLoadMoreUI() {
-        if (videoItems != null && videoItems!!.size > 0) {
-            videoItems!!.removeAt(videoItems!!.size - 1)
-            adapterVideoList?.notifyItemRemoved(videoItems!!.size)
+        if (videoItems.size > 0) {
+            videoItems.removeAt(videoItems.size - 1)
+            adapterVideoList?.notifyItemRemoved(videoItems.size)
         }
     }
 }

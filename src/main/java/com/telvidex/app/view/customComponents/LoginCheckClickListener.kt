@@ -25,7 +25,7 @@ abstract class LoginCheckClickListener(val context: Context) : View.OnClickListe
         val login = sharedPreferencesUtil.isLogin()
         if (login) {
             proceedFurther(view)
-        } else if (!login) {
+        } else {
             startLoginFlow()
         }
     }

@@ -2,7 +2,6 @@ package com.telvidex.app.view.adapters.Recycler.Adapter
 
 import android.content.Context
 import android.databinding.DataBindingUtil
-import android.databinding.ViewDataBinding
 import android.support.v7.widget.RecyclerView
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -54,13 +53,13 @@ class VideoCardRecyclerAdapter(val activity: Context, val items: List<Response.R
         val holder: RecyclerView.ViewHolder
         if (viewType == EMPTY_VIEW) {
             holder = EmptyCommonListHolder(activity,
-                    DataBindingUtil.inflate<ViewDataBinding>(getLayoutInflater(parent), R.layout.empty_common_list, parent, false) as EmptyCommonListBinding)
+                    DataBindingUtil.inflate<EmptyCommonListBinding>(getLayoutInflater(parent), R.layout.empty_common_list, parent, false))
         } else if (viewType == MAIN_ITEM) {
             holder = VideoCardHolder(activity,
-                    DataBindingUtil.inflate<ViewDataBinding>(getLayoutInflater(parent), R.layout.item_video_card_partial_layout, parent, false) as ItemVideoCardPartialLayoutBinding)
+                    DataBindingUtil.inflate<ItemVideoCardPartialLayoutBinding>(getLayoutInflater(parent), R.layout.item_video_card_partial_layout, parent, false))
         } else {
             holder = TempHolder(activity,
-                    DataBindingUtil.inflate<ViewDataBinding>(getLayoutInflater(parent), R.layout.item_common_temp, parent, false) as ItemCommonTempBinding)
+                    DataBindingUtil.inflate<ItemCommonTempBinding>(getLayoutInflater(parent), R.layout.item_common_temp, parent, false))
         }
         return holder
     }

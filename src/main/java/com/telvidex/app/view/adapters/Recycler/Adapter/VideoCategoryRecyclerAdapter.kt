@@ -2,7 +2,6 @@ package com.telvidex.app.view.adapters.Recycler.Adapter
 
 import android.content.Context
 import android.databinding.DataBindingUtil
-import android.databinding.ViewDataBinding
 import android.support.v4.app.FragmentActivity
 import android.support.v4.content.ContextCompat
 import android.support.v7.widget.RecyclerView
@@ -57,7 +56,7 @@ class VideoCategoryRecyclerAdapter(val activity: FragmentActivity,
                 // would otherwise keep the previous row's highlight.
                 if (isThisItemSelected) {
                     holder.binding.tvCategoryName.setBackgroundColor(ContextCompat.getColor(context, R.color.category_selected))
-                } else if (!isThisItemSelected) {
+                } else {
                     holder.binding.tvCategoryName.setBackgroundColor(ContextCompat.getColor(context, R.color.category_not_selected))
                 }
             }
@@ -74,13 +73,13 @@ class VideoCategoryRecyclerAdapter(val activity: FragmentActivity,
         val holder: RecyclerView.ViewHolder
         if (viewType == EMPTY_VIEW) {
             holder = EmptyCommonListHolder(activity,
-                    DataBindingUtil.inflate<ViewDataBinding>(getLayoutInflater(parent), R.layout.empty_common_list, parent, false) as EmptyCommonListBinding)
+                    DataBindingUtil.inflate<EmptyCommonListBinding>(getLayoutInflater(parent), R.layout.empty_common_list, parent, false))
         } else if (viewType == MAIN_ITEM) {
             holder = VideoCategoryHolder(activity,
-                    DataBindingUtil.inflate<ViewDataBinding>(getLayoutInflater(parent), R.layout.item_category_video_layout, parent, false) as ItemCategoryVideoLayoutBinding)
+                    DataBindingUtil.inflate<ItemCategoryVideoLayoutBinding>(getLayoutInflater(parent), R.layout.item_category_video_layout, parent, false))
         } else {
             holder = VideoCategoryHolder(activity,
-                    DataBindingUtil.inflate<ViewDataBinding>(getLayoutInflater(parent), R.layout.item_category_video_layout, parent, false) as ItemCategoryVideoLayoutBinding)
+                    DataBindingUtil.inflate<ItemCategoryVideoLayoutBinding>(getLayoutInflater(parent), R.layout.item_category_video_layout, parent, false))
         }
         return holder
     }

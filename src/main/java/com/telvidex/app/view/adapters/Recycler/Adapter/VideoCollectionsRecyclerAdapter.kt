@@ -2,7 +2,6 @@ package com.telvidex.app.view.adapters.Recycler.Adapter
 
 import android.content.Context
 import android.databinding.DataBindingUtil
-import android.databinding.ViewDataBinding
 import android.support.v4.app.FragmentActivity
 import android.support.v7.widget.RecyclerView
 import android.view.LayoutInflater
@@ -63,16 +62,16 @@ class VideoCollectionsRecyclerAdapter(val activity: FragmentActivity,
             // Inflated with attachToParent false because RecyclerView adds the row to the parent
             // itself.
             holder = EmptyCommonListHolder(activity,
-                    DataBindingUtil.inflate<ViewDataBinding>(getLayoutInflater(parent), R.layout.empty_common_list, parent, false) as EmptyCommonListBinding)
+                    DataBindingUtil.inflate<EmptyCommonListBinding>(getLayoutInflater(parent), R.layout.empty_common_list, parent, false))
         } else if (viewType == MAIN_ITEM) {
             holder = VideoCollectionHolder(activity,
-                    DataBindingUtil.inflate<ViewDataBinding>(getLayoutInflater(parent), R.layout.item_video_collection_layout, parent, false) as ItemVideoCollectionLayoutBinding)
+                    DataBindingUtil.inflate<ItemVideoCollectionLayoutBinding>(getLayoutInflater(parent), R.layout.item_video_collection_layout, parent, false))
         } else if (viewType == TRANSPARENT_VIEW) {
             holder = TransparentItemHolder(activity,
-                    DataBindingUtil.inflate<ViewDataBinding>(getLayoutInflater(parent), R.layout.transparent_common_list, parent, false) as TransparentCommonListBinding)
+                    DataBindingUtil.inflate<TransparentCommonListBinding>(getLayoutInflater(parent), R.layout.transparent_common_list, parent, false))
         } else {
             holder = EmptyCommonListHolder(activity,
-                    DataBindingUtil.inflate<ViewDataBinding>(getLayoutInflater(parent), R.layout.empty_common_list, parent, false) as EmptyCommonListBinding)
+                    DataBindingUtil.inflate<EmptyCommonListBinding>(getLayoutInflater(parent), R.layout.empty_common_list, parent, false))
         }
         return holder
     }
