@@ -3,7 +3,7 @@ package com.telvidex.app
 import android.view.View
 import com.telvidex.app.others.AppEnums
 import com.telvidex.app.others.getTotalAmount
-import com.telvidex.app.persistence.converters.ConverterDateSever
+import com.telvidex.app.persistence.converters.ConverterDateServer
 import java.io.IOException
 import java.util.logging.Handler
 import java.util.logging.LogRecord
@@ -107,7 +107,7 @@ class RulesTest : AppTest() {
 
     @Test
     fun serverDatesThatCantBeReadAreNull() {
-        val converter = ConverterDateSever()
+        val converter = ConverterDateServer()
         assertNotNull(converter.toDate("2021-03-01T10:01:00"))
         assertNull(converter.toDate("yesterday"))
         assertNull(converter.toDate(null))

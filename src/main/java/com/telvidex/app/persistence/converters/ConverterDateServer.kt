@@ -12,7 +12,7 @@ import qualano.architecture.util.DateUtil
  * Reads dates from strings in the server format template
  */
 
-class ConverterDateSever {
+class ConverterDateServer {
 
     /**
      * SimpleDateFormat keeps parse state, so concurrent calls must not share this instance.
