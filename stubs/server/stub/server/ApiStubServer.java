@@ -10,6 +10,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.telvidex.app.Utils.AppConstants;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -91,9 +92,9 @@ public final class ApiStubServer {
         }
     }
 
-    /** Starts on the port of the app's URL setting, system property telvidex.api.url. */
+    /** Starts on the port of the app's URL setting, AppConstants.API_BASE_URL. */
     public static ApiStubServer startForApp() {
-        return start(portOf(System.getProperty("telvidex.api.url", "http://127.0.0.1:8089/")));
+        return start(portOf(AppConstants.INSTANCE.getAPI_BASE_URL()));
     }
 
     public static int portOf(String baseUrl) {
